@@ -8,12 +8,11 @@ public class Utilities {
 		String secondsString = "";
  
 		int hours = (int)(milliseconds / (1000*60*60));
-		// Minutes are never zero-padded, so 3725000 ms gives "1:2:05".
 		int minutes = (int)(milliseconds % (1000*60*60)) / (1000*60);
 		int seconds = (int) ((milliseconds % (1000*60*60)) % (1000*60) / 1000);
 
 		if(hours > 0){	
-			finalTimerString = hours + ":";
+			finalTimerString = hours + (minutes < 10 ? ":0" : ":");
 		}
 		
 		if(seconds < 10){
