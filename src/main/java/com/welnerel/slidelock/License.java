@@ -252,7 +252,7 @@ public final class License {
 		if(output == null) {
 			throw new IllegalArgumentException("Invalid output stream.");
 		}
-		 InputStream is = httpGet2("https://store.example/slidelock2/" + URLEncoder.encode(uniqueDeviceIdentifier, "UTF-8") + 
+		 InputStream is = httpGet2(System.getProperty("slidelock.store", "https://store.example") + "/slidelock2/" + URLEncoder.encode(uniqueDeviceIdentifier, "UTF-8") + 
 				"/" + URLEncoder.encode(uniqueAppIdentifier, "UTF-8"), 3);
 		 
 		final BufferedOutputStream buff =  new BufferedOutputStream(output, 1024);
