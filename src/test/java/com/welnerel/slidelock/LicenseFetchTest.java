@@ -89,8 +89,7 @@ public class LicenseFetchTest {
 	}
 
 	private String askedDevice() {
-		String message = refusal();
-		String path = message.substring(message.indexOf(storeUrl + "/slidelock2/") + (storeUrl + "/slidelock2/").length());
+		String path = refusal().split(storeUrl + "/slidelock2/")[1];
 		return path.substring(0, path.indexOf('/'));
 	}
 }
