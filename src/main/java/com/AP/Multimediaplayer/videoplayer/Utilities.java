@@ -5,7 +5,7 @@ public class Utilities {
 	public String milliSecondsToTimer(long milliseconds){
 
 		String finalTimerString = "";
-		String secondsString = "";
+		String secondsString;
  
 		int hours = (int)(milliseconds / (1000*60*60));
 		int minutes = (int)(milliseconds % (1000*60*60)) / (1000*60);
@@ -27,22 +27,19 @@ public class Utilities {
 	}
 
 	public int getProgressPercentage(long currentDuration, long totalDuration){
-		Double percentage = (double) 0;
- 
 		long currentSeconds = (int) (currentDuration / 1000);
 		long totalSeconds = (int) (totalDuration / 1000);
 
 		// Both durations drop to whole seconds first, so a total under 1000 ms divides by zero:
 		// NaN gives 0, Infinity gives Integer.MAX_VALUE.
-		percentage =(((double)currentSeconds)/totalSeconds) * 100;
+		Double percentage = (((double)currentSeconds)/totalSeconds) * 100;
 		return percentage.intValue();
 	}
 
 	public int progressToTimer(int progress, int totalDuration) {
-		int currentDuration = 0;
 		totalDuration = totalDuration / 1000;
 		// Progress is a percentage, so 50 of 125500 ms gives 62000.
-		currentDuration = (int) ((((double)progress) / 100) * totalDuration);
+		int currentDuration = (int) ((((double)progress) / 100) * totalDuration);
 		return currentDuration * 1000;
 	}
 
